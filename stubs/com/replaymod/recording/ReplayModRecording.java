@@ -1,9 +1,8 @@
-// Stand-in for ReplayMod's com.replaymod.recording.ReplayModRecording.
 package com.replaymod.recording;
 
 import com.replaymod.recording.handler.ConnectionEventHandler;
 
-/** ReplayMod's recording module. */
+/** Stand-in for ReplayMod's ReplayModRecording, the recording module. */
 public class ReplayModRecording {
     public static ReplayModRecording instance;
 

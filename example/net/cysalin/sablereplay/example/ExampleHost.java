@@ -3,8 +3,10 @@ package net.cysalin.sablereplay.example;
 import java.lang.reflect.Method;
 
 import com.replaymod.recording.ReplayModRecording;
+import com.replaymod.replay.ReplayModReplay;
 import dev.ryanhcode.sable.network.udp.SableUDPServer;
 
+import net.cysalin.sablereplay.ReplayModCompat;
 import net.cysalin.sablereplay.SableReplayCompat;
 import net.cysalin.sablereplay.mixin.SableUDPSnapshotRecordingMixin;
 import net.minecraft.server.level.ServerPlayer;
@@ -21,7 +23,7 @@ public final class ExampleHost {
         new SableReplayCompat(BusBuilder.builder().build(), new ModContainer());
     }
 
-    /** Mixin's part: {@code isConnectedTo} with the mixin's handler injected at its head. */
+    /** Mixin's part: {@code isConnectedTo} with the handler injected at its head. */
     public static boolean isConnectedTo(SableUDPServer server, ServerPlayer player) throws ReflectiveOperationException {
         Method handler = SableUDPSnapshotRecordingMixin.class.getDeclaredMethod(
                 "sablereplay$forceTcpWhileRecording", ServerPlayer.class, CallbackInfoReturnable.class);
@@ -40,5 +42,8 @@ public final class ExampleHost {
         ReplayModRecording.instance = new ReplayModRecording();
         ReplayModRecording.instance.getConnectionEventHandler().setPacketListener(new Object());
         System.out.println("isConnectedTo while recording: " + isConnectedTo(server, player));
+        ReplayModReplay.instance = new ReplayModReplay();
+        ReplayModReplay.instance.setReplayHandler(new Object());
+        System.out.println("replay playing: " + ReplayModCompat.isReplaying());
     }
 }

@@ -1,7 +1,6 @@
-// Stand-in for ReplayMod's com.replaymod.recording.handler.ConnectionEventHandler.
 package com.replaymod.recording.handler;
 
-/** Holds the packet listener of the recording that runs, if one does. */
+/** Stand-in for ReplayMod's ConnectionEventHandler: has a packet listener while a recording runs. */
 public class ConnectionEventHandler {
     private Object packetListener;
 
@@ -9,7 +8,6 @@ public class ConnectionEventHandler {
         return packetListener;
     }
 
-    /** Called by the host when a recording starts. */
     public void setPacketListener(Object packetListener) {
         this.packetListener = packetListener;
     }

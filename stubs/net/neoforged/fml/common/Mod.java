@@ -1,14 +1,10 @@
-// Stand-in for NeoForge's net.neoforged.fml.common.Mod.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
 
-/** Marks a mod's entry class with its mod id. */
+/** Stand-in for NeoForge's Mod annotation: marks a mod's entry class with its mod id. */
 @Retention(RetentionPolicy.RUNTIME)
-@Target(ElementType.TYPE)
 public @interface Mod {
     String value();
 }

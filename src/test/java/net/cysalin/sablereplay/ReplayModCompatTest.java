@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.replaymod.recording.ReplayModRecording;
+import com.replaymod.replay.ReplayModReplay;
 import dev.ryanhcode.sable.network.udp.SableUDPServer;
 
 import net.cysalin.sablereplay.example.ExampleHost;
@@ -12,7 +13,7 @@ import net.minecraft.server.level.ServerPlayer;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The mod's jobs, with the mod started as the example host starts it. */
+/** The mod's jobs, with the mod started as the example starts it. */
 public class ReplayModCompatTest {
     @BeforeClass
     public static void startMod() {
@@ -24,12 +25,20 @@ public class ReplayModCompatTest {
         SableUDPServer server = new SableUDPServer();
         ServerPlayer player = new ServerPlayer();
         server.connect(player);
+        assertFalse(ExampleHost.isConnectedTo(server, new ServerPlayer()));
         assertTrue(ExampleHost.isConnectedTo(server, player));
         ReplayModRecording.instance = new ReplayModRecording();
         assertTrue(ExampleHost.isConnectedTo(server, player));
         ReplayModRecording.instance.getConnectionEventHandler().setPacketListener(new Object());
         assertFalse(ExampleHost.isConnectedTo(server, player));
-        ReplayModRecording.instance = null;
-        assertFalse(ExampleHost.isConnectedTo(server, new ServerPlayer()));
+    }
+
+    @Test
+    public void replayIsPlayingOnlyWithAHandler() {
+        assertFalse(ReplayModCompat.isReplaying());
+        ReplayModReplay.instance = new ReplayModReplay();
+        assertFalse(ReplayModCompat.isReplaying());
+        ReplayModReplay.instance.setReplayHandler(new Object());
+        assertTrue(ReplayModCompat.isReplaying());
     }
 }

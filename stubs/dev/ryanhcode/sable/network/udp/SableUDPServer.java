@@ -1,4 +1,3 @@
-// Stand-in for Sable's dev.ryanhcode.sable.network.udp.SableUDPServer.
 package dev.ryanhcode.sable.network.udp;
 
 import java.util.HashSet;
@@ -6,11 +5,10 @@ import java.util.Set;
 
 import net.minecraft.server.level.ServerPlayer;
 
-/** Knows which players have a UDP channel. */
+/** Stand-in for Sable's SableUDPServer: knows which players have a UDP channel. */
 public class SableUDPServer {
     private final Set<ServerPlayer> connected = new HashSet<>();
 
-    /** Called by the host when a player's UDP channel opens. */
     public void connect(ServerPlayer player) {
         connected.add(player);
     }
